@@ -31,11 +31,7 @@ public class Main extends JavaPlugin implements Listener {
         Bukkit.getServer().getPluginManager().registerEvents(this, this);
     }
 
-    /**
-     * With ignoreCancelled false, this handler still runs when another plugin has already
-     * cancelled the break.
-     */
-    @EventHandler (ignoreCancelled = false)
+    @EventHandler (ignoreCancelled = true)
     public void onBlockBreak (BlockBreakEvent event) {
 
         Player player = event.getPlayer();
@@ -61,9 +57,7 @@ public class Main extends JavaPlugin implements Listener {
                     if (this.getConfig().getConfigurationSection("Multipliers." + Integer.toString(fortuneLevel)) != null) {
                         // Each entry is "MATERIAL,amount"
                         for (String b : this.getConfig().getStringList("Multipliers." + Integer.toString(fortuneLevel) + ".Blocks")) {
-                            // The first entry whose text contains the block's material name
-                            // anywhere is used.
-                            if (b.contains(blockBroke.getType().toString())) {
+                            if (b.split(",")[0].equals(blockBroke.getType().toString())) {
                                 String[] temp = b.split(",");
                                 Material finalBlock = Material.getMaterial(temp[0]);
                                 // Each entry needs a comma followed by an integer, otherwise
