@@ -17,7 +17,6 @@ public class ConfigurationSection {
   @SuppressWarnings("unchecked")
   public List<String> getStringList(String path) { return get(path) instanceof List ? (List<String>) get(path) : new ArrayList<>(); }
 
-  // YAML reads a key such as 3 as a number.
   Object get(String path) {
     Object value = map;
     for (String key : path.split("\\.")) value = value instanceof Map ? ((Map<?, ?>) value).get(new Yaml().load(key)) : null;

@@ -14,5 +14,5 @@ public class Player {
   public World getWorld() { return world; }
   public Player getInventory() { return this; }
   public ItemStack getItemInMainHand() { return inHand; }
-  public void addItem(ItemStack... stacks) { Collections.addAll(items, stacks); }
+  public Map<Integer, ItemStack> addItem(ItemStack... stacks) { Collections.addAll(items, stacks); return new HashMap<>(); }
 }
