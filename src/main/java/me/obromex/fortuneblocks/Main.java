@@ -68,7 +68,7 @@ public class Main extends JavaPlugin implements Listener {
                                     // by hand so only the configured stack is given.
                                     event.setCancelled(true);
                                     blockBroke.setType(Material.AIR);
-                                    player.getInventory().addItem(new ItemStack[]{new ItemStack(finalBlock, amount)}).values().forEach(left -> world.dropItem(loc, left));
+                                    player.getInventory().addItem(new ItemStack(finalBlock, amount)).values().forEach(left -> world.dropItem(loc, left));
                                     return;
                                 } else if (this.getConfig().getBoolean("AutoPickup") == false) {
                                     event.setCancelled(true);
